@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ad that reports to an AdEventListener.
+ */
+public interface AdUnit {
+}

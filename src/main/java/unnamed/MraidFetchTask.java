@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.adnetwork.sdk.AdView;
+
+class MraidFetchTask {
+  AdView adView;
+
+  MraidFetchTask(AdView adView) {
+    this.adView = adView;
+  }
+}
