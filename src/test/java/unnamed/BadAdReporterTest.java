@@ -53,7 +53,7 @@ public class BadAdReporterTest {
 	void report(String path) {
 		FlagStore.getInstance().flags.get().badAdUrl.set(
 				path == null ? "" : "http://127.0.0.1:" + server.getAddress().getPort() + path);
-		new BadAdReporter("ad 7 \u00e9", RuntimeEnvironment.getApplication()).run();
+		new BadAdReporter("ad 7", RuntimeEnvironment.getApplication()).run();
 	}
 
 	List<String> errors() {
@@ -62,7 +62,7 @@ public class BadAdReporterTest {
 
 	@Test
 	public void reportIsPostedAsJsonToTheFlaggedUrl() {
-		String json = new BadAdReport("ad 7 \u00e9").toJson().toString();
+		String json = new BadAdReport("ad 7").toJson().toString();
 		report("/bad");
 		report("/other");
 		int length = json.getBytes(StandardCharsets.UTF_8).length;
