@@ -14,19 +14,19 @@ public class AdViewHandler extends Handler {
 
   @Override
   public void handleMessage(Message msg) {
-    // Codes 0, 4 and 8 equal View.VISIBLE, INVISIBLE and GONE. Code 2 refreshes the ad, and other
-    // codes are ignored.
+    // The View visibility codes set that visibility. Code 2 refreshes the ad, and other codes are
+    // ignored.
     switch (msg.what) {
-    case 0:
+    case View.VISIBLE:
       adView.setVisibility(View.VISIBLE);
       break;
     case 2:
       AdView.refresh(adView);
       break;
-    case 4:
+    case View.INVISIBLE:
       adView.setVisibility(View.INVISIBLE);
       break;
-    case 8:
+    case View.GONE:
     	adView.setVisibility(View.GONE);
       break;
     default:

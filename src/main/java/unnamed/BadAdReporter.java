@@ -68,7 +68,7 @@ public class BadAdReporter implements Runnable {
         out.close();
         int responseCode = urlConnection.getResponseCode();
         // Any status other than 200, including other 2xx codes, is logged as an error.
-        if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_OK) {
           AdLogger.error("Got error response from BadAd backend: "
               + urlConnection.getResponseMessage());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
@@ -22,15 +24,15 @@ public class BannerAdController implements AdEventListener, AdDisplayControl {
 	RelativeLayout.LayoutParams centeredParams;
 	RelativeLayout.LayoutParams cornerParams;
     /**
-     * These codes must match the literal case values 0 to 6 in BannerMessageHandler.
+     * The message codes that BannerMessageHandler handles.
      */
-    private final int MSG_TOGGLE = 0;
-    private final int MSG_HIDE = 1;
-    private final int MSG_CORNER = 2;
-    private final int MSG_CENTER = 3;
-    private final int MSG_SHOW_SECONDARY = 4;
-    private final int MSG_HIDE_SECONDARY = 5;
-    private final int MSG_RELOAD = 6;
+    static final int MSG_TOGGLE = 0;
+    static final int MSG_HIDE = 1;
+    static final int MSG_CORNER = 2;
+    static final int MSG_CENTER = 3;
+    static final int MSG_SHOW_SECONDARY = 4;
+    static final int MSG_HIDE_SECONDARY = 5;
+    static final int MSG_RELOAD = 6;
     /**
      * While false, the next toggle hides the banner and shows the AdView. Each toggle inverts it.
      */
@@ -78,12 +80,12 @@ public class BannerAdController implements AdEventListener, AdDisplayControl {
       bannerAd.a(adReq);
       bannerAd.setAdListener(this);
 
-      // -2 is WRAP_CONTENT. Both parameter sets keep the ad at the top edge.
-      centeredParams = new RelativeLayout.LayoutParams(-2, -2);
+      // Both parameter sets keep the ad at the top edge.
+      centeredParams = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
       centeredParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
       centeredParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-      cornerParams = new RelativeLayout.LayoutParams(-2, -2);
+      cornerParams = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
       cornerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
       cornerParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 

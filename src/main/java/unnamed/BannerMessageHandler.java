@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 /**
- * Applies the view changes posted by BannerAdController. The case values match its MSG_ constants.
+ * Applies the view changes posted by BannerAdController.
  */
 class BannerMessageHandler extends Handler {
 	final BannerAdController owner;
@@ -18,7 +18,7 @@ class BannerMessageHandler extends Handler {
 	public void handleMessage(Message paramMessage) {
 		
 		switch (paramMessage.what) {
-		case 0:
+		case BannerAdController.MSG_TOGGLE:
 			if (owner.bannerShown) {
 				owner.bannerAd.setVisibility(View.VISIBLE);
 				owner.interstitialAd.setVisibility(View.GONE);
@@ -30,32 +30,32 @@ class BannerMessageHandler extends Handler {
 			owner.setupClickListeners();
 			break;
 
-		case 1:
+		case BannerAdController.MSG_HIDE:
 			owner.bannerAd.setVisibility(View.GONE);
 			owner.interstitialAd.setVisibility(View.GONE);
 			break;
 
-		case 2:
+		case BannerAdController.MSG_CORNER:
 			// Both ads get the same LayoutParams object, so they follow the same rules.
 			owner.bannerAd.setLayoutParams(owner.cornerParams);
 			owner.interstitialAd.setLayoutParams(owner.cornerParams);
 			break;
 
-		case 3:
+		case BannerAdController.MSG_CENTER:
 			owner.bannerAd.setLayoutParams(owner.centeredParams);
 			owner.interstitialAd.setLayoutParams(owner.centeredParams);
 			break;
-		case 4:
+		case BannerAdController.MSG_SHOW_SECONDARY:
 			owner.secondaryAd .setVisibility(View.VISIBLE);
 			break;
 
-		case 5:
+		case BannerAdController.MSG_HIDE_SECONDARY:
 			owner.secondaryAd.setVisibility(View.GONE);
 			break;
 
 		// Requests a new banner ad and shows the banner, leaving the AdView and bannerShown
 		// unchanged.
-		case 6:
+		case BannerAdController.MSG_RELOAD:
 			AdLoadRequest adReq= new AdLoadRequest();
 			owner.bannerAd.a(adReq);
 			owner.bannerAd.setVisibility(android.view.View.VISIBLE);
