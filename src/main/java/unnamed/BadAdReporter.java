@@ -52,8 +52,7 @@ public class BadAdReporter implements Runnable {
   public void run() {
     // The URL is read from the current flag set on every run, so a changed flag applies to the
     // next report.
-    String urlString = (String) ((FlagSet) FlagStore.getInstance().flags.get())
-        .badAdUrl.get();
+    String urlString = FlagStore.getInstance().flags.get().badAdUrl.get();
     try {
       HttpURLConnection urlConnection = createConnection(new URL(urlString));
       byte[] output =

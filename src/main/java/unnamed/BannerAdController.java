@@ -76,8 +76,7 @@ public class BannerAdController implements AdEventListener, AdDisplayControl {
 
 	protected void addBannerAd(RelativeLayout layout) {
 		bannerAd = new com.google.ads.AdView(activity, AdSizes.STANDARD, "a151789e24233fa");
-      AdLoadRequest adReq = new AdLoadRequest();
-      bannerAd.a(adReq);
+      bannerAd.a(new AdLoadRequest());
       bannerAd.setAdListener(this);
 
       // Both parameter sets keep the ad at the top edge.
@@ -94,9 +93,8 @@ public class BannerAdController implements AdEventListener, AdDisplayControl {
 	}
 
 	protected void addInterstitialAd(RelativeLayout layout){
-		InterstitialAdListener listener = new InterstitialAdListener(this);
 		interstitialAd = new AdView(activity, "inappad", "interstitial", false, false, "left_to_right");
-		interstitialAd.setAdListener(listener);
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
 		layout.addView(interstitialAd);
 	}
 	

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.AlertDialog;
 
-import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.instlight.fruitsword.R;
 
 class ExitDialogRunnable implements Runnable {
@@ -19,7 +18,7 @@ class ExitDialogRunnable implements Runnable {
 		// The dialog is built once and kept on the host. Later runs show the same instance again.
 		if (parent.host.exitDialog == null) {
 			// The title is the localized exit string followed by " ?".
-			parent.host.exitDialog = new AlertDialog.Builder((AndroidApplication) AppGlobals.app).setTitle(FruitSwordGame.appContext.getString(R.string.str_exit_title) + " ?")
+			parent.host.exitDialog = new AlertDialog.Builder(AppGlobals.app).setTitle(FruitSwordGame.appContext.getString(R.string.str_exit_title) + " ?")
 					.setNegativeButton(FruitSwordGame.appContext.getString(R.string.str_negative_btn), new ExitCancelListener(this))
 					.setPositiveButton(FruitSwordGame.appContext.getString(R.string.str_positive_btn), new ExitConfirmListener(this)).create();
 			parent.host.exitDialog.setOnDismissListener(new ExitDialogDismissListener(this));
