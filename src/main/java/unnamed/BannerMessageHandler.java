@@ -15,9 +15,9 @@ class BannerMessageHandler extends Handler {
 	}
 
 	@Override
-	public void handleMessage(Message paramMessage) {
+	public void handleMessage(Message msg) {
 		
-		switch (paramMessage.what) {
+		switch (msg.what) {
 		case BannerAdController.MSG_TOGGLE:
 			if (owner.bannerShown) {
 				owner.bannerAd.setVisibility(View.VISIBLE);
@@ -56,9 +56,8 @@ class BannerMessageHandler extends Handler {
 		// Requests a new banner ad and shows the banner, leaving the AdView and bannerShown
 		// unchanged.
 		case BannerAdController.MSG_RELOAD:
-			AdLoadRequest adReq= new AdLoadRequest();
-			owner.bannerAd.a(adReq);
-			owner.bannerAd.setVisibility(android.view.View.VISIBLE);
+			owner.bannerAd.a(new AdLoadRequest());
+			owner.bannerAd.setVisibility(View.VISIBLE);
 			break;
 
 		}
