@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
-import android.util.Log;
 
-/** Notes that the dialog is closed; it is kept for the next request. */
+/** Nothing to do on dismissal: the dialog is kept for the next request. */
 class ExitDialogDismissListener implements DialogInterface.OnDismissListener {
 	final ExitDialogRunnable owner;
 
@@ -13,6 +12,5 @@ class ExitDialogDismissListener implements DialogInterface.OnDismissListener {
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		Log.d("ExitDialog", "Exit dialog dismissed.");
 	}
 }

@@ -100,7 +100,7 @@ public class FruitSwordAppTest {
 
 	@Test
 	public void reloadRequestsABannerAndShowsIt() {
-		ads.handler.handleMessage(Message.obtain(ads.handler, 6));
+		ads.handler.handleMessage(Message.obtain(ads.handler, BannerAdController.MSG_RELOAD));
 		assertTrue(ads.bannerShown);
 		assertEquals(VISIBLE, ads.bannerAd.getVisibility());
 		assertEquals(VISIBLE, ads.interstitialAd.getVisibility());
